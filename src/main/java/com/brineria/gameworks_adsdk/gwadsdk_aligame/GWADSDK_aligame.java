@@ -105,11 +105,6 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
                 GLog.Log("GWADSDK_aligame::NGAInsertListener - onShowAd");
                 if (videoListener!=null)
                     videoListener.onShowSuccess("ok");
-                // A displayed interstitial also reports a reward. The video path never calls the
-                // reward listener.
-                if (rewardListener!=null){
-                    rewardListener.onADRewardSuccess("ok");
-                }
                 retryTimes = 6;
             }
 
@@ -193,8 +188,12 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
         return new NGAVideoListener() {
             @Override
             public void onCompletedAd() {
-                // Completion is only logged. Close and reload are handled in onCloseAd.
-                GLog.Log("GWADSDK_aligame::NGAVideoListener - onReadyAd");
+                // A video watched to its end pays the reward. Close and reload are handled in
+                // onCloseAd.
+                GLog.Log("GWADSDK_aligame::NGAVideoListener - onCompletedAd");
+                if (rewardListener!=null){
+                    rewardListener.onADRewardSuccess("ok");
+                }
             }
 
             @Override

@@ -58,7 +58,7 @@ public class GWADBox {
             String []names =assetManager.list("");
             for(int i=0; i< names.length; i++){
                 // The file name must match exactly, including case.
-                if(names[i].equals("GWADAppConfig.json".trim())){
+                if(names[i].equals("GWADAppConfig.json")){
                     return true;
                 }
             }

@@ -41,7 +41,7 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
     Activity currentActivity = null;
 
     private IGameworksADPreloadListener preloadListener = null;
-    private IGameworksADShowListener videoListener = null;
+    private IGameworksADShowListener showListener = null;
     private IGameworksADRewardListener rewardListener = null;
 
     private NGAInsertController mInstController;
@@ -103,8 +103,8 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
             @Override
             public void onShowAd() {
                 GLog.Log("GWADSDK_aligame::NGAInsertListener - onShowAd");
-                if (videoListener!=null)
-                    videoListener.onShowSuccess("ok");
+                if (showListener!=null)
+                    showListener.onShowSuccess("ok");
                 retryTimes = 6;
             }
 
@@ -113,16 +113,16 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
 
                 GLog.Log("GWADSDK_aligame::NGAInsertListener - onClickAd");
 
-                if (videoListener!=null)
-                    videoListener.onADClick("onclick");
+                if (showListener!=null)
+                    showListener.onADClick("onclick");
             }
 
             @Override
             public void onCloseAd() {
                 GLog.Log("GWADSDK_aligame::NGAInsertListener - onCloseAd");
 
-                if (videoListener!=null)
-                    videoListener.onADClose("ok");
+                if (showListener!=null)
+                    showListener.onADClose("ok");
 
                 // The controller is dropped on close, so showInstAd reports "not ready" until
                 // onReadyAd delivers a new one.
@@ -140,8 +140,8 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
                 // is ready is a load failure. An error when an ad is ready but not showing is only
                 // logged.
                 if (instAdAvaliable && inInstAdShowing){
-                    if (videoListener!=null)
-                        videoListener.onShowFailed("fail", msg);
+                    if (showListener!=null)
+                        showListener.onShowFailed("fail", msg);
 
                     if(retryTimes > 0)
                     {
@@ -199,23 +199,23 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
             @Override
             public void onShowAd() {
                 GLog.Log("GWADSDK_aligame::NGAVideoListener - onShowAd");
-                if (videoListener!=null)
-                    videoListener.onShowSuccess("ok");
+                if (showListener!=null)
+                    showListener.onShowSuccess("ok");
             }
 
             @Override
             public void onClickAd() {
                 GLog.Log("GWADSDK_aligame::NGAVideoListener - onClickAd");
-                if (videoListener!=null)
-                    videoListener.onADClick("ok");
+                if (showListener!=null)
+                    showListener.onADClick("ok");
             }
 
             @Override
             public void onCloseAd() {
                 GLog.Log("GWADSDK_aligame::NGAVideoListener - onCloseAd");
 
-                if (videoListener!=null)
-                    videoListener.onADClose("ok");
+                if (showListener!=null)
+                    showListener.onADClose("ok");
 
                 mVideoController = null;
 
@@ -228,8 +228,8 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
                 GLog.Log("GWADSDK_aligame::NGAVideoListener - onErrorAd :" + msg);
                 // Errors during a video show are reported but never retried.
                 if (videoAdAvaliable && inVideoAdShowing){
-                    if (videoAdAvaliable && videoListener!=null)
-                        videoListener.onShowFailed("fail", msg);
+                    if (videoAdAvaliable && showListener!=null)
+                        showListener.onShowFailed("fail", msg);
                 }else{
                     if (preloadListener!=null){
                         preloadListener.onPreloadFailed("fail", msg);
@@ -412,8 +412,8 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
             }else if (splashAdData.splashSlotType == 9000){
                 inVideoAdShowing = false;
             }
-            if (videoListener != null)
-                videoListener.onShowSuccess("ok");
+            if (showListener != null)
+                showListener.onShowSuccess("ok");
             return;
         }
 
@@ -423,8 +423,8 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
             }else if (splashAdData.splashSlotType == 9000){
                 inVideoAdShowing = false;
             }
-            if (videoListener != null)
-                videoListener.onShowFailed("fail", "error");
+            if (showListener != null)
+                showListener.onShowFailed("fail", "error");
         }
     }
 
@@ -551,9 +551,9 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
         if (mInstController!=null && isInstAdAvaliable()) {
             inInstAdShowing = true;
             mInstController.showAd();
-        }else if (videoListener != null){
+        }else if (showListener != null){
             inInstAdShowing = false;
-            videoListener.onShowFailed("fail", "aligame inst ad not ready");
+            showListener.onShowFailed("fail", "aligame inst ad not ready");
         }
 
     }
@@ -569,15 +569,15 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
         if (mVideoController!=null && isVideoAdAvaliable()) {
             inVideoAdShowing = true;
             mVideoController.showAd();
-        }else if (videoListener != null) {
+        }else if (showListener != null) {
             inVideoAdShowing = false;
-            videoListener.onShowFailed("fail", "aligame video ad not ready");
+            showListener.onShowFailed("fail", "aligame video ad not ready");
         }
     }
 
     @Override
     public void setAdListener(IGameworksADShowListener listener) {
-        this.videoListener = listener;
+        this.showListener = listener;
     }
 
     @Override

@@ -69,8 +69,8 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
      */
     int retryTimes = 6;
 
-    private final static String INSTSLPASHSCREEN_TAG = "aligame.is_inst_ad_splash";
-    private final static String VIDEOSLPASHSCREEN_TAG = "aligame.is_video_ad_splash";
+    private final static String INSTSPLASHSCREEN_TAG = "aligame.is_inst_ad_splash";
+    private final static String VIDEOSPLASHSCREEN_TAG = "aligame.is_video_ad_splash";
 
     private SplashAdDataService mSplashAdDataService;
     private SplashAdServiceConnection mSplashAdServiceConnection;
@@ -83,7 +83,7 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
      * normal interstitial or video path is used.
      */
     private boolean isVideoAdSplash(){
-        String res = GWADLocalData.GetInstance().readProperty(VIDEOSLPASHSCREEN_TAG,"false");
+        String res = GWADLocalData.GetInstance().readProperty(VIDEOSPLASHSCREEN_TAG,"false");
         if (res.equals("true")){
             return true;
         }
@@ -91,7 +91,7 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
     }
 
     private boolean isInstAdSplash(){
-        String res = GWADLocalData.GetInstance().readProperty(INSTSLPASHSCREEN_TAG,"false");
+        String res = GWADLocalData.GetInstance().readProperty(INSTSPLASHSCREEN_TAG,"false");
         if (res.equals("true")){
             return true;
         }

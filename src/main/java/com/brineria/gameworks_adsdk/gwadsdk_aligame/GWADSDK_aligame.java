@@ -593,8 +593,7 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
             GLog.Log("SplashAdServiceConnection->onServiceConnected");
 
             // This cast holds only for the LocalBinder returned by SplashAdDataService.
-            SplashAdDataService.LocalBinder mLocalBinder = (SplashAdDataService.LocalBinder)service;
-            mSplashAdDataService = mLocalBinder.getService();
+            mSplashAdDataService = ((SplashAdDataService.LocalBinder)service).getService();
             // Registering this instance lets the service deliver splash results to
             // handleSplashAdMsg.
             mSplashAdDataService.bindMasterActivity(GWADSDK_aligame.this);

@@ -228,7 +228,7 @@ public class GWADSDK_aligame extends BaseGameworksAdTemplate implements IGamewor
                 GLog.Log("GWADSDK_aligame::NGAVideoListener - onErrorAd :" + msg);
                 // Errors during a video show are reported but never retried.
                 if (videoAdAvaliable && inVideoAdShowing){
-                    if (videoAdAvaliable && showListener!=null)
+                    if (showListener!=null)
                         showListener.onShowFailed("fail", msg);
                 }else{
                     if (preloadListener!=null){
